@@ -1,0 +1,23 @@
+package com.ixmenix.project;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+/** The phone's MediaStore for a test: a content URI's "path" parameter is the picture's file. */
+public class MediaStoreProvider extends ContentProvider {
+	@Override
+	public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+		MatrixCursor cursor = new MatrixCursor(projection);
+		cursor.addRow(new Object[] { uri.getQueryParameter("path") });
+		return cursor;
+	}
+
+	@Override public boolean onCreate() { return true; }
+	@Override public String getType(Uri uri) { return null; }
+	@Override public Uri insert(Uri uri, ContentValues values) { return null; }
+	@Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+	@Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+}
