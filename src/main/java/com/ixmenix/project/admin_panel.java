@@ -2,6 +2,7 @@ package com.ixmenix.project;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -240,6 +241,12 @@ public class admin_panel extends Activity implements OnClickListener {
 		dialog.setContentView(R.layout.popup);
 		dialog.setTitle("Record Your Voice Here !!");
 		dialog.setCancelable(true);
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				stopRecording();
+			}
+		});
 		final Button button1 = (Button) dialog.findViewById(R.id.button1);
 		final ImageView iv1 = (ImageView) dialog.findViewById(R.id.imageView1);
 
@@ -247,10 +254,10 @@ public class admin_panel extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				try {
+					beginRecording();
+
 					button1.setBackgroundColor(Color.RED);
 					iv1.setImageResource(R.drawable.recording);
-					
-					beginRecording();
 
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
@@ -357,7 +364,8 @@ public class admin_panel extends Activity implements OnClickListener {
 
 	/**
 	 * Resolves a content URI to a file path through the MediaStore DATA column. Returns null when
-	 * the query yields no cursor. managedQuery leaves the cursor's lifecycle to the activity.
+	 * the query yields no cursor, no DATA column or no row. managedQuery leaves the cursor's
+	 * lifecycle to the activity.
 	 */
 	public String getPath(Uri uri) {
 		String selectedImagePath = null;
@@ -366,9 +374,10 @@ public class admin_panel extends Activity implements OnClickListener {
 		if (cursor != null) {
 
 			int column_index = cursor
-					.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			cursor.moveToFirst();
-			selectedImagePath = cursor.getString(column_index);
+					.getColumnIndex(MediaStore.Images.Media.DATA);
+			if (column_index != -1 && cursor.moveToFirst()) {
+				selectedImagePath = cursor.getString(column_index);
+			}
 		}
 		return selectedImagePath;
 	}
@@ -682,36 +691,34 @@ public class admin_panel extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Stops playback but keeps the instance. playRecording and MediaPlayer.create assign a new
+	 * Stops playback and releases the player. playRecording and MediaPlayer.create assign a new
 	 * player afterwards.
 	 */
 	private void ditchMediaPlayer() {
 		if (mp != null) {
 			mp.stop();
+			mp.release();
+			mp = null;
 		}
 	}
 
 	/**
 	 * MediaRecorder.stop throws a RuntimeException when no valid audio was captured, for example
-	 * when stop follows start too closely. Such failures are discarded here.
+	 * when stop follows start too closely. Such failures are discarded here, and the recorder is
+	 * released either way.
 	 */
 	private void stopRecording() {
 		if (mr != null) {
 			try {
 				mr.stop();
-				mr.release();
 			} catch (Exception e) {
 			}
+			mr.release();
 		}
 	}
 
 	private void beginRecording() throws IllegalStateException, IOException {
 		setoutput(1);
-
-		// store the filename in preference
-		Editor edit_sound = someData.edit();
-		edit_sound.putString(filename_sound, output);
-		edit_sound.commit();
 
 		// Releases the previous recorder before a new one takes the microphone.
 		ditchMediaRecorder();
@@ -743,12 +750,24 @@ public class admin_panel extends Activity implements OnClickListener {
 		mr.setOutputFile(output);
 		mr.prepare();
 		mr.start();
+
+		// store the filename in preference
+		Editor edit_sound = someData.edit();
+		edit_sound.putString(filename_sound, output);
+		edit_sound.commit();
 	}
 
 	private void ditchMediaRecorder() {
 		if (mr != null) {
 			mr.release();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		ditchMediaPlayer();
+		stopRecording();
+		super.onDestroy();
 	}
 
 	@Override

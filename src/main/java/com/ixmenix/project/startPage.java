@@ -56,6 +56,7 @@ public class startPage extends Activity implements OnClickListener {
 		int n = (Integer) v.getTag();
 		if (mp != null) {
 			mp.stop();
+			mp.release();
 		}
 		String sound = someData.getString(key(n) + "_sound", "default");
 		try {
@@ -70,6 +71,14 @@ public class startPage extends Activity implements OnClickListener {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mp != null) {
+			mp.release();
+		}
+		super.onDestroy();
 	}
 
 	/** The built-in clip for the "language" (1 hin, 2 guj, 3 eng) and "gender" (1 male, 2 female) settings. */

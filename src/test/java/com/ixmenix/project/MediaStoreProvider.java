@@ -6,12 +6,19 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-/** The phone's MediaStore for a test: a content URI's "path" parameter is the picture's file. */
+/**
+ * The phone's MediaStore for a test: a content URI's "path" parameter is the picture's file; a URI
+ * without one is answered as a provider that has no DATA column.
+ */
 public class MediaStoreProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+		String path = uri.getQueryParameter("path");
+		if (path == null) {
+			return new MatrixCursor(new String[0]);
+		}
 		MatrixCursor cursor = new MatrixCursor(projection);
-		cursor.addRow(new Object[] { uri.getQueryParameter("path") });
+		cursor.addRow(new Object[] { path });
 		return cursor;
 	}
 

@@ -10,13 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -76,12 +79,21 @@ public class admin_panelTest extends AppTest {
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
 
 		popup.findViewById(R.id.button3).performClick();
-		assertEquals(DataSource.toDataSource(path), source(panel.mp));
-		assertTrue(panel.mp.isPlaying());
+		MediaPlayer player = panel.mp;
+		assertEquals(DataSource.toDataSource(path), source(player));
+		assertTrue(player.isPlaying());
 
 		popup.findViewById(R.id.button4).performClick();
 		assertFalse(popup.isShowing());
-		assertFalse(panel.mp.isPlaying());
+		assertFalse(player.isPlaying());
+
+		// Closing the popup while recording stops the recorder.
+		panel.findViewById(R.id.button1).performClick();
+		popup.findViewById(R.id.button1).performClick();
+		recorder = shadowOf(panel.mr);
+		popup.findViewById(R.id.button4).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
 	}
 
 	@Test
@@ -89,8 +101,13 @@ public class admin_panelTest extends AppTest {
 		settings("3", "2");
 		admin_panel panel = open("button5", 5);
 		panel.findViewById(R.id.button3).performClick();
-		assertEquals(clip(R.raw.female_eng_thak), source(panel.mp));
-		assertTrue(panel.mp.isPlaying());
+		MediaPlayer first = panel.mp;
+		assertEquals(clip(R.raw.female_eng_thak), source(first));
+		assertTrue(first.isPlaying());
+
+		// Playing again releases the player before.
+		panel.findViewById(R.id.button3).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test
@@ -108,6 +125,12 @@ public class admin_panelTest extends AppTest {
 		assertEquals(path, shownFile(panel.iv));
 		assertEquals("Image Changed !! ", ShadowToast.getTextOfLatestToast());
 		assertEquals(path, shownFile(open("button4", 4).iv));
+
+		// A picture whose provider answers no DATA column is not stored.
+		panel.findViewById(R.id.button4).performClick();
+		Uri other = Uri.parse("content://media/external/images/media/2");
+		shadowOf(panel).receiveResult(started(panel), Activity.RESULT_OK, new Intent().setData(other));
+		assertEquals(path, stored().getString("button4", null));
 	}
 
 	@Test

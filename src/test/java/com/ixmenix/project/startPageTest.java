@@ -1,7 +1,6 @@
 package com.ixmenix.project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 public class startPageTest extends AppTest {
@@ -29,7 +29,7 @@ public class startPageTest extends AppTest {
 		page.findViewById(R.id.imageButton1).performClick();
 		MediaPlayer first = page.mp;
 		page.findViewById(R.id.imageButton7).performClick();
-		assertFalse(first.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertEquals(clip(R.raw.male_eng_bathroom), source(page.mp));
 		assertTrue(page.mp.isPlaying());
 	}
