@@ -705,7 +705,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	/**
 	 * MediaRecorder.stop throws a RuntimeException when no valid audio was captured, for example
 	 * when stop follows start too closely. Such failures are discarded here, and the recorder is
-	 * released either way.
+	 * released either way and dropped, so closing the popup or the screen after Stop does nothing.
 	 */
 	private void stopRecording() {
 		if (mr != null) {
@@ -714,6 +714,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			} catch (Exception e) {
 			}
 			mr.release();
+			mr = null;
 		}
 	}
 

@@ -46,13 +46,14 @@ public class startPageTest extends AppTest {
 		panel.findViewById(R.id.button1).performClick();
 		Dialog popup = ShadowDialog.getLatestDialog();
 		popup.findViewById(R.id.button1).performClick();
+		String recording = shadowOf(panel.mr).getOutputPath();
 		popup.findViewById(R.id.button2).performClick();
 
 		startPage page = Robolectric.setupActivity(startPage.class);
 		ImageView third = page.findViewById(R.id.imageButton3);
 		assertEquals(uri.getQueryParameter("path"), admin_panelTest.shownFile(third));
 		third.performClick();
-		assertEquals(DataSource.toDataSource(shadowOf(panel.mr).getOutputPath()), source(page.mp));
+		assertEquals(DataSource.toDataSource(recording), source(page.mp));
 		assertTrue(page.mp.isPlaying());
 	}
 }
