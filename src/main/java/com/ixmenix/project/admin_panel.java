@@ -66,7 +66,7 @@ public class admin_panel extends Activity implements OnClickListener {
 		setvars();
 		getoutput();
 		setimage();
-		someData = getSharedPreferences(image_path, 0);
+		someData = getSharedPreferences(image_path, MODE_PRIVATE);
 		String no = getlayout();
 
 		Integer.parseInt(no);
@@ -102,7 +102,7 @@ public class admin_panel extends Activity implements OnClickListener {
 		case 2:
 			// Case 2 reads the stored sound path and falls back to the message text when nothing
 			// is stored.
-			someData = getSharedPreferences(image_path, 0);
+			someData = getSharedPreferences(image_path, MODE_PRIVATE);
 			output = someData.getString(filename_sound,
 					"Default image has been loaded ! ");
 			Log.d("output", current_sound);
@@ -112,7 +112,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	}
 
 	private void setimage() {
-		someData = getSharedPreferences(image_path, 0);
+		someData = getSharedPreferences(image_path, MODE_PRIVATE);
 		// The image path is stored under the plain key and the sound under key + "_sound", so one
 		// preferences file holds both for every button.
 		String current_image = someData.getString(filename, "default");
@@ -160,7 +160,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	}
 
 	private String getlayout() {
-		someData = getSharedPreferences(image_path, 0);
+		someData = getSharedPreferences(image_path, MODE_PRIVATE);
 		// "13" is returned when no "checkbox" value has been saved.
 		String no = someData.getString("checkbox", "13");
 		return no;
@@ -386,7 +386,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			IllegalStateException, IOException {
 		Log.d("came1", "Playing");
 		ditchMediaPlayer();
-		someData = getSharedPreferences(image_path, 0);
+		someData = getSharedPreferences(image_path, MODE_PRIVATE);
 
 		// this will give me the path where file is kept
 		String output = someData.getString(filename_sound, "default");

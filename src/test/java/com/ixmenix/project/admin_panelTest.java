@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
@@ -37,7 +38,7 @@ public class admin_panelTest extends AppTest {
 	}
 
 	SharedPreferences stored() {
-		return context.getSharedPreferences(admin_panel.image_path, 0);
+		return context.getSharedPreferences(admin_panel.image_path, Context.MODE_PRIVATE);
 	}
 
 	/** A picture file on the phone, as a MediaStore content URI that resolves to it. */
