@@ -48,10 +48,10 @@ public class admin_panel extends Activity implements OnClickListener {
 	private String selectedImagePath;
 	private String filemanagerstring;
 	SharedPreferences someData;
-	public static String image_path = "MySharedString";
+	public static String button_prefs_name = "MySharedString";
 	ImageView iv;
 	String current_sound;
-	String tt = "checkbox";
+	String checkbox_key = "checkbox";
 
 	private RadioButton rb, rb1;
 	private RadioGroup rg;
@@ -66,7 +66,7 @@ public class admin_panel extends Activity implements OnClickListener {
 		setvars();
 		getoutput();
 		setimage();
-		someData = getSharedPreferences(image_path, MODE_PRIVATE);
+		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 		String no = getlayout();
 
 		Integer.parseInt(no);
@@ -102,7 +102,7 @@ public class admin_panel extends Activity implements OnClickListener {
 		case 2:
 			// Case 2 reads the stored sound path and falls back to the message text when nothing
 			// is stored.
-			someData = getSharedPreferences(image_path, MODE_PRIVATE);
+			someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 			output = someData.getString(filename_sound,
 					"Default image has been loaded ! ");
 			Log.d("output", current_sound);
@@ -112,7 +112,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	}
 
 	private void setimage() {
-		someData = getSharedPreferences(image_path, MODE_PRIVATE);
+		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 		// The image path is stored under the plain key and the sound under key + "_sound", so one
 		// preferences file holds both for every button.
 		String current_image = someData.getString(filename, "default");
@@ -160,7 +160,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	}
 
 	private String getlayout() {
-		someData = getSharedPreferences(image_path, MODE_PRIVATE);
+		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 		// "13" is returned when no "checkbox" value has been saved.
 		String no = someData.getString("checkbox", "13");
 		return no;
@@ -171,11 +171,10 @@ public class admin_panel extends Activity implements OnClickListener {
 	 * key "abc" gives filename_sound "abc_sound".
 	 */
 	private void getoutput() {
-		Bundle b2;
-		b2 = getIntent().getExtras();
-		filename = b2.getString("key");
+		Bundle data = getIntent().getExtras();
+		filename = data.getString("key");
 		filename_sound = filename + "_sound";
-		button_num = b2.getInt("button_num");
+		button_num = data.getInt("button_num");
 		Log.d("filename_sound", filename_sound);
 	}
 
@@ -386,7 +385,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			IllegalStateException, IOException {
 		Log.d("came1", "Playing");
 		ditchMediaPlayer();
-		someData = getSharedPreferences(image_path, MODE_PRIVATE);
+		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 
 		// this will give me the path where file is kept
 		String output = someData.getString(filename_sound, "default");
@@ -686,7 +685,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			mp.setDataSource(output);
 			mp.prepare();
 			mp.start();
-			someData.getString(tt, "not found");
+			someData.getString(checkbox_key, "not found");
 		}
 	}
 

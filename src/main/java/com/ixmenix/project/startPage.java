@@ -32,7 +32,7 @@ public class startPage extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.buttons);
-		someData = getSharedPreferences(admin_panel.image_path, MODE_PRIVATE);
+		someData = getSharedPreferences(admin_panel.button_prefs_name, MODE_PRIVATE);
 		for (int n = 1; n <= buttons.length; n++) {
 			ImageButton ib = (ImageButton) findViewById(buttons[n - 1]);
 			File img = new File(someData.getString(key(n), ""));

@@ -38,7 +38,7 @@ public class admin_panelTest extends AppTest {
 	}
 
 	SharedPreferences stored() {
-		return context.getSharedPreferences(admin_panel.image_path, Context.MODE_PRIVATE);
+		return context.getSharedPreferences(admin_panel.button_prefs_name, Context.MODE_PRIVATE);
 	}
 
 	/** A picture file on the phone, as a MediaStore content URI that resolves to it. */
