@@ -36,10 +36,9 @@ public class FirstprojectActivity extends Activity implements View.OnClickListen
 			break;
 		case R.id.button2:
 			try {
-				Class adminPage;
 				// Resolved by name at runtime: a renamed class still compiles, and the click only
 				// prints a stack trace.
-				adminPage = Class.forName("com.ixmenix.project.adminPage");
+				Class adminPage = Class.forName("com.ixmenix.project.adminPage");
 				Intent adminIntent = new Intent(this,adminPage);
 				startActivity(adminIntent);	
 				

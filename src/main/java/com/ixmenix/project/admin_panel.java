@@ -67,9 +67,7 @@ public class admin_panel extends Activity implements OnClickListener {
 		getoutput();
 		setimage();
 		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
-		String no = getlayout();
-
-		Integer.parseInt(no);
+		Integer.parseInt(getlayout());
 		Log.d("buttons ",getlayout());
 		
 
@@ -162,8 +160,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	private String getlayout() {
 		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
 		// "13" is returned when no "checkbox" value has been saved.
-		String no = someData.getString("checkbox", "13");
-		return no;
+		return someData.getString("checkbox", "13");
 	}
 	/**
 	 * Expects the launching intent to carry a "key" string and a "button_num" int. getInt returns
