@@ -22,8 +22,8 @@ public class FirstprojectActivity extends Activity implements View.OnClickListen
     }
 
     private void setvars() {
-		start = (Button) findViewById(R.id.button1);
-		admin = (Button) findViewById(R.id.button2);
+		start = findViewById(R.id.button1);
+		admin = findViewById(R.id.button2);
 
 	}
 

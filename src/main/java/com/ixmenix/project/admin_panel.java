@@ -177,13 +177,13 @@ public class admin_panel extends Activity implements OnClickListener {
 
 	private void setvars() {
 		dialog = new Dialog(this);
-		tv = (TextView) findViewById(R.id.textView1);
-		b1 = (Button) findViewById(R.id.button1);
-		b2 = (Button) findViewById(R.id.button2);
-		b3 = (Button) findViewById(R.id.button3);
-		b4 = (Button) findViewById(R.id.button4);
-		b5 = (Button) findViewById(R.id.button5);
-		iv = (ImageView) findViewById(R.id.imageView1);
+		tv = findViewById(R.id.textView1);
+		b1 = findViewById(R.id.button1);
+		b2 = findViewById(R.id.button2);
+		b3 = findViewById(R.id.button3);
+		b4 = findViewById(R.id.button4);
+		b5 = findViewById(R.id.button5);
+		iv = findViewById(R.id.imageView1);
 	}
 
 	@Override
@@ -243,8 +243,8 @@ public class admin_panel extends Activity implements OnClickListener {
 				stopRecording();
 			}
 		});
-		final Button button1 = (Button) dialog.findViewById(R.id.button1);
-		final ImageView iv1 = (ImageView) dialog.findViewById(R.id.imageView1);
+		final Button button1 = dialog.findViewById(R.id.button1);
+		final ImageView iv1 = dialog.findViewById(R.id.imageView1);
 
 		button1.setOnClickListener(new OnClickListener() {
 			@Override
@@ -262,7 +262,7 @@ public class admin_panel extends Activity implements OnClickListener {
 				}
 			}
 		});
-		Button button2 = (Button) dialog.findViewById(R.id.button2);
+		Button button2 = dialog.findViewById(R.id.button2);
 		button2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -272,7 +272,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			}
 		});
 
-		Button button3 = (Button) dialog.findViewById(R.id.button3);
+		Button button3 = dialog.findViewById(R.id.button3);
 		button3.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -292,7 +292,7 @@ public class admin_panel extends Activity implements OnClickListener {
 			}
 		});
 
-		Button button4 = (Button) dialog.findViewById(R.id.button4);
+		Button button4 = dialog.findViewById(R.id.button4);
 		button4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {

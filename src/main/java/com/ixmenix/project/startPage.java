@@ -34,7 +34,7 @@ public class startPage extends Activity implements OnClickListener {
 		setContentView(R.layout.buttons);
 		someData = getSharedPreferences(admin_panel.button_prefs_name, MODE_PRIVATE);
 		for (int n = 1; n <= buttons.length; n++) {
-			ImageButton ib = (ImageButton) findViewById(buttons[n - 1]);
+			ImageButton ib = findViewById(buttons[n - 1]);
 			File img = new File(someData.getString(key(n), ""));
 			if (img.exists()) {
 				ib.setImageBitmap(BitmapFactory.decodeFile(img.getAbsolutePath()));
