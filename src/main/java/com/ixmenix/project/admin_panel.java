@@ -67,8 +67,10 @@ public class admin_panel extends Activity implements OnClickListener {
 		getoutput();
 		setimage();
 		someData = getSharedPreferences(button_prefs_name, MODE_PRIVATE);
-		Integer.parseInt(getlayout());
-		Log.d("buttons ",getlayout());
+		String no = getlayout();
+
+		Integer.parseInt(no);
+		Log.d("buttons ",no);
 		
 
 		File direct = new File(Environment.getExternalStorageDirectory()
