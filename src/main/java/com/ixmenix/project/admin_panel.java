@@ -759,6 +759,7 @@ public class admin_panel extends Activity implements OnClickListener {
 	private void ditchMediaRecorder() {
 		if (mr != null) {
 			mr.release();
+			mr = null;
 		}
 	}
 
